@@ -1,0 +1,245 @@
+package px.fashion.ui.order.rpt;
+
+import com.peasx.desktop.utils.xtra.DateTimes;
+
+import globals.DateSetter;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.swing.AbstractAction;
+import javax.swing.JComponent;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.KeyStroke;
+import javax.swing.table.DefaultTableModel;
+
+import org.jdesktop.swingx.JXDatePicker;
+
+import print.PrintParameter;
+
+import px.fashion.db.db.order.OrderItemsLoader;
+import px.fashion.db.models.OrderItems;
+import px.fashion.ui.order.entr.parts.Order_Status_Change;
+import px.fashion.ui.order.entr.ui.OrderEntry;
+
+import uiAction.table.TableKeysAction;
+import uiAction.table.TableRowFilter;
+import uiAction.win.WinKeysAction;
+import uiAction.win.WindowOpener;
+
+import uistyle.table.style.TableStyle;
+
+/**
+ * Drives the order report filtered by trail date. setupTable, setupUI and setupDatePicker store
+ * the components that loading, key actions and Print use, so they must run first.
+ */
+public class Utils__OrderViewByDateTrail
+{
+
+    DateSetter ds = new DateSetter();
+    DateTimes dTimes = new DateTimes();
+
+    JXDatePicker pkFrom;
+    JXDatePicker pkTo;
+    DefaultTableModel model;
+    JInternalFrame frame;
+    JTable table;
+    TableStyle ts;
+
+    JTextField TF_Order;
+    JTextField TF_Delivered;
+    JTextField tfSearch;
+
+    JLabel LTotal;
+
+    int delivered;
+    int pending;
+
+    public Utils__OrderViewByDateTrail(JInternalFrame frame)
+    {
+        this.frame = frame;
+
+    }
+
+    public void setupTable(JTable table)
+    {
+        this.table = table;
+        this.model = (DefaultTableModel) table.getModel();
+        this.ts = new TableStyle(table);
+        this.ts.changeHeader();
+
+        this.ts.HideColumn(0);
+        this.ts.HideColumn(1);
+
+        this.ts.cellAlign(8, TableStyle.CELL_ALIGN_CENTER);
+        this.ts.cellAlign(9, TableStyle.CELL_ALIGN_CENTER);
+        this.ts.cellAlign(10, TableStyle.CELL_ALIGN_CENTER);
+
+    }
+
+    public void setupUI(JTextField TF_Order, JTextField TF_Delivered, JTextField tfSearch, JLabel LTotal)
+    {
+        this.TF_Order = TF_Order;
+        this.TF_Delivered = TF_Delivered;
+        this.tfSearch = tfSearch;
+        this.LTotal = LTotal;
+
+    }
+
+    public void setupDatePicker(JXDatePicker dtFrom, JXDatePicker dtTo, long f, long t)
+    {
+        pkFrom = dtFrom;
+        pkTo = dtTo;
+
+        // The range defaults to the first of the month through today. A positive millis argument
+        // overrides that end; zero or a negative value keeps the default.
+        ds.setFirstDateOfMonth(pkFrom);
+        ds.setDateToday(pkTo);
+        if (f > 0)
+        {
+            pkFrom.setDateInMillis(f);
+        }
+        if (t > 0)
+        {
+            pkTo.setDateInMillis(t);
+        }
+
+    }
+    ArrayList<OrderItems> itemList = new ArrayList();
+
+    public void loadByDate()
+    {
+
+        // The range runs from the start of the first day to the end of the last, so the same date
+        // in both pickers returns that whole day.
+        long f = ds.getFirstMillisOfDay(pkFrom);
+        long t = ds.getLastMillisOfDay(pkTo);
+        itemList = new OrderItemsLoader().getByDateTrail(f, t);
+        LTotal.setText(itemList.size() + "");
+        setTableItem();
+    }
+
+    private void setTableItem()
+    {
+        // Rows and counters are reset first so a reload replaces the previous result instead of
+        // adding to it.
+        ts.ClearRows();
+        delivered = 0;
+        pending = 0;
+        for (OrderItems od : itemList)
+        {
+            System.out.println("Item: " + od.getItemName());
+
+            // Element order is the column order. Master id and item id sit in hidden columns 0 and
+            // 1, which the Enter, S and Ctrl+P handlers parse back as ids. Quantity, status and
+            // the delivered flag land in centered columns 8 to 10.
+            model.addRow(new Object[]
+            {
+                od.getMasterId(),
+                od.getId(),
+                od.getCustomerName(),
+                od.getOrderNo(),
+                dTimes.getStrDate(od.getOrderDate()),
+                ds.LongToStrDate(od.getTrailDate()),
+                ds.LongToStrDate(od.getDeliveryDate()),
+                od.getItemName(),
+                od.getOrderedQnty(),
+                od.getStatus(),
+                od.getIsDelivered()
+            });
+
+            // Only an exact "Y" or "N" is counted, so any other flag value shows in the table and
+            // in LTotal but in neither count.
+            if (od.getIsDelivered().equals("Y"))
+            {
+                delivered++;
+            }
+            if (od.getIsDelivered().equals("N"))
+            {
+                pending++;
+            }
+
+        }
+        TF_Order.setText(pending + "");
+        TF_Delivered.setText(delivered + "");
+    }
+
+    public void setAction()
+    {
+        WinKeysAction wk = new WinKeysAction(frame);
+        wk.setFocusOnTable(table);
+        wk.setFocusDuration(pkFrom);
+        wk.setFocusOnSearch(tfSearch);
+
+        TableKeysAction tb = new TableKeysAction(table);
+        tb.onEnter(() ->
+        {
+            new WindowOpener(frame).Open(new OrderEntry(Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString())));
+        });
+
+        tb.runOnKey(KeyEvent.VK_S, () ->
+        {
+            new WindowOpener(frame).Open(new Order_Status_Change(Long.parseLong(table.getValueAt(table.getSelectedRow(), 1).toString())));
+        });
+
+    }
+
+    public void setTableFilter()
+    {
+
+        tfSearch.addKeyListener(new KeyAdapter()
+        {
+            @Override
+            public void keyReleased(KeyEvent e)
+            {
+                // Down arrow moves focus to the table with the first row selected. Any other
+                // released key refilters on the upper-cased search text.
+                if (e.getKeyCode() == KeyEvent.VK_DOWN)
+                {
+                    table.grabFocus();
+                    table.setRowSelectionAllowed(true);
+                    table.setRowSelectionInterval(0, 0);
+                   
+                } else
+                {
+                    new TableRowFilter(table).filter(tfSearch.getText().toUpperCase());
+                }
+            }
+        });
+    }
+    
+    
+     public void Print()
+    {
+
+        String actionName = "CTRL_P";
+        // Previews the bill for the selected row's master id while the table or one of its
+        // children has focus.
+        table.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_P, InputEvent.CTRL_DOWN_MASK, false), actionName);
+
+        table.getActionMap().put(actionName, new AbstractAction()
+        {
+            @Override
+            public void actionPerformed(ActionEvent e)
+            {
+                long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
+                String fileName = "info/print/001_Fashion_OrderBill.jasper";
+                HashMap map = new HashMap();
+                map.put("ID", id);
+                PrintParameter pp = new PrintParameter();
+                pp.printPreview(fileName, map);
+
+            }
+        });
+    }
+    
+    
+
+}
