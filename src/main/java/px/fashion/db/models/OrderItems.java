@@ -56,7 +56,7 @@ public class OrderItems implements T__FSN_OrderItems {
     @Fields(column = "TRIAL_QNTY")
     private int trialQnty = 0;
 
-    @Fields(column = "DELIVERED_QNTY ")
+    @Fields(column = "DELIVERED_QNTY")
     private int deliveredQnty = 0;
 
     /**
@@ -272,7 +272,7 @@ public class OrderItems implements T__FSN_OrderItems {
         this.trialQnty = trialQnty;
     }
 
-    @Column(name = "DELIVERED_QNTY ")
+    @Column(name = "DELIVERED_QNTY")
     public void setDeliveredQnty(int deliveredQnty) {
         this.deliveredQnty = deliveredQnty;
     }

@@ -1,6 +1,7 @@
 package px.fashion.db.db.customer;
 
 import com.peasx.desktop.db2.query.DbModel;
+import com.peasx.desktop.db2.query.DbUpdater;
 
 import px.fashion.db.db.query.Q_CustMeasure;
 import px.fashion.db.models.CustMeasurements;
@@ -41,15 +42,44 @@ public class Measurements implements Q_CustMeasure {
 			isNew=true;
 			
 		if(isNew) {
-			
-			
+			measurements.setCustomerId(custId);
+			measurements.setFsnItemId(itemId);
 		}
+		insert(oItems, isNew);
 		
 	}
 	
 	
+	/**
+	 * Copies the item's measurements into the loaded record, then inserts it when insert is true,
+	 * else updates it.
+	 */
 	public void insert(OrderItems oItems, boolean insert) {
-		
-		
+		measurements.setLwrLength(oItems.getLwrLength());
+		measurements.setLwrWaist(oItems.getLwrWaist());
+		measurements.setLwrHips(oItems.getLwrHips());
+		measurements.setLwrInside(oItems.getLwrInside());
+		measurements.setLwrHigh(oItems.getLwrHigh());
+		measurements.setLwrThigh(oItems.getLwrThigh());
+		measurements.setLwrBottom(oItems.getLwrBottom());
+		measurements.setLwrKnee(oItems.getLwrKnee());
+		measurements.setLwrBp(oItems.getLwrBp());
+		measurements.setLwrTp(oItems.getLwrTp());
+		measurements.setLwrRo(oItems.getLwrRo());
+		measurements.setLwrLoops(oItems.getLwrLoops());
+		measurements.setUprLength(oItems.getUprLength());
+		measurements.setUprChest(oItems.getUprChest());
+		measurements.setUprWaist(oItems.getUprWaist());
+		measurements.setUprShoulder(oItems.getUprShoulder());
+		measurements.setUprSleeves(oItems.getUprSleeves());
+		measurements.setUprCuffs(oItems.getUprCuffs());
+		measurements.setUprHipps(oItems.getUprHipps());
+		measurements.setUprNeck(oItems.getUprNeck());
+		measurements.setUprNwaist(oItems.getUprNwaist());
+		measurements.setUprCrossBack(oItems.getUprCrossBack());
+		if (insert)
+			new DbUpdater().insert(measurements);
+		else
+			new DbUpdater().update(measurements);
 	}
 }

@@ -32,7 +32,7 @@ public interface T__FSN_OrderItems {
     @DataType(type = "INTEGER")
     public String ORDERED_QNTY = "ORDERED_QNTY";
     @DataType(type = "INTEGER")
-    public String DELIVERED_QNTY = "DELIVERED_QNTY ";
+    public String DELIVERED_QNTY = "DELIVERED_QNTY";
     @DataType(type = "INTEGER")
     public String TRIAL_QNTY = "TRIAL_QNTY";
     /**
