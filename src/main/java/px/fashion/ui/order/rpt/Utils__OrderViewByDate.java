@@ -146,9 +146,8 @@ public class Utils__OrderViewByDate {
 
 			@Override
 			protected void done() {
-				// Only the table is refreshed here. The count labels keep the values from the last
-				// setTotals call.
 				setTableItem();
+				setTotals();
 			}
 		};
 		loader.execute();
