@@ -25,6 +25,7 @@ import uistyle.tf.TextField;
 
 /**
  * A new customer, with the phone number already typed; the saved customer goes to the observer.
+ * The name is kept in capitals, as the searches upper-case what they look for.
  */
 public class CustomerMaster extends JInternalFrame {
 
@@ -59,7 +60,7 @@ public class CustomerMaster extends JInternalFrame {
 
 	private void save() {
 		Customers cust = new Customers();
-		cust.setCustName(tf_Name.getText().trim());
+		cust.setCustName(tf_Name.getText().trim().toUpperCase());
 		cust.setCustPhone(tf_Phone.getText().trim());
 		new DbUpdater().insert(cust);
 		observer.setCustomer(cust);

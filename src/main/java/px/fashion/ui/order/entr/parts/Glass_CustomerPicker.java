@@ -87,7 +87,7 @@ public class Glass_CustomerPicker {
 	}
 
 	private void search() {
-		String text = tf.getText().trim();
+		String text = tf.getText().trim().toUpperCase();
 		customers = text.isEmpty() ? new ArrayList<>() : new CustomerLoader().search(text);
 		model.clear();
 		for (Customers cust : customers) {
