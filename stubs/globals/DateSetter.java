@@ -1,7 +1,8 @@
 // Stand-in for the maker's UI library: sets and reads the dates of date pickers.
 package globals;
 
-import java.text.SimpleDateFormat;
+import com.peasx.desktop.utils.xtra.DateTimes;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -33,7 +34,7 @@ public class DateSetter {
 
     /** 0 means no date and gives "". */
     public String LongToStrDate(long millis) {
-        return millis == 0 ? "" : new SimpleDateFormat("dd-MM-yyyy").format(new Date(millis));
+        return new DateTimes().getStrDate(millis);
     }
 
     private Calendar startOfDay(Date date) {

@@ -2,14 +2,12 @@
 package uiAction.focus;
 
 import java.awt.Component;
-import java.awt.event.ActionEvent;
-import java.awt.event.KeyEvent;
 
-import javax.swing.AbstractAction;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JTextField;
-import javax.swing.KeyStroke;
+
+import uiAction.tfield.TFieldKeys;
 
 public class TField {
 
@@ -41,12 +39,6 @@ public class TField {
     }
 
     private void onEnter(Runnable action) {
-        field.getInputMap(JComponent.WHEN_FOCUSED).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "TFIELD_ENTER");
-        field.getActionMap().put("TFIELD_ENTER", new AbstractAction() {
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                action.run();
-            }
-        });
+        new TFieldKeys(field).setENTER(action);
     }
 }
