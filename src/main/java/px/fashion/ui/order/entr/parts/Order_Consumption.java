@@ -17,8 +17,6 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -31,6 +29,7 @@ import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.Timer;
 import javax.swing.table.DefaultTableModel;
 
 import px.peasx.db.db.pos.vchmaster.VchMasterLoader;
@@ -73,8 +72,10 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		// This runs after initComponents because it hands item_table and the text fields to
 		// posComponent and to the key bindings, and those are built there.
 		LoadDefault();
-		// load the existing voucher shortly after the frame is built
-		Executors.newSingleThreadScheduledExecutor().schedule(load_to_edit, 500, TimeUnit.MILLISECONDS);
+		// load the existing voucher shortly after the frame is built, on the Swing event thread
+		Timer loader = new Timer(500, e -> load_to_edit.run());
+		loader.setRepeats(false);
+		loader.start();
 	}
 
 	/* DEFAULT CONFIGURATION */
@@ -103,8 +104,8 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 	}
 	
 	/**
-	 * The scheduled task that loads the voucher being edited. It runs on the executor's thread,
-	 * not the Swing event thread.
+	 * The scheduled task that loads the voucher being edited. The timer runs it on the Swing event
+	 * thread.
 	 */
 	Runnable load_to_edit = new Runnable() {
 		
@@ -126,8 +127,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 			
 			posComponent.setMaster(VchMaster);
 			posComponent.reloadItems();
-			// Only posComponent takes the stored voucher's tax mode. The isTaxInclusive field,
-			// which calculator uses to choose the billed amount, keeps the preference value.
+			// posComponent takes the stored voucher's tax mode, and calculator follows it.
 			posComponent.setInclusiveOfTax(VchMaster.getIsInclusiveOfTax()
 					.equals("YES"));
 		}
@@ -145,9 +145,11 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		new TField(tf_discP).moveToNextOnEnter();
 		new TField(tf_discA).moveToNextOnEnter();
 		new TField(TF_BilledAmount).moveToNextOnEnter();
-		// Quantity and both discount fields recompute on every key release. Price has no such
-		// hook, so an edited price is only used once one of these fields fires.
+		// Quantity, price and both discount fields recompute on every key release.
 		new TFieldKeys(TF_Qnty).onKeyRelease(() -> {
+			calculator();
+		});
+		new TFieldKeys(TF_Price).onKeyRelease(() -> {
 			calculator();
 		});
 		new TFieldKeys(tf_discA).onKeyRelease(() -> {
@@ -201,7 +203,8 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 
 		// This rebuilds invVch for the current entry from the picked inventory row and the typed
 		// fields. MRP, tax and cess come from the item, and the cash discount comes from the
-		// master. It is the only place invVch is rebuilt, and save adds whatever it last produced.
+		// master. It is the only place invVch is rebuilt; save runs it once more before it adds
+		// the line.
 		BigDecimal mrp = new BigDecimal(inventory.getMRP());
 		BigDecimal price = TFieldValue.getBigDecimal(TF_Price);
 		BigDecimal igst = new BigDecimal(inventory.getTaxPercentage());
@@ -227,8 +230,8 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		// Every line goes to the godown at index 0.
 		invVch.setGodownId(posComponent.getGodownId(0));
 		// The billed amount shows either the tax-inclusive or the exclusive total, depending on
-		// the preference flag and not on the loaded voucher.
-		if (isTaxInclusive)
+		// the tax mode of the voucher.
+		if (posComponent.isInclusiveOfTax())
 			TF_BilledAmount.setText(Decimals.get2(invVch.getTotalAmountInclTax()));
 		else
 			TF_BilledAmount.setText(Decimals.get2(invVch.getTotalAmountExclTax()));
@@ -822,6 +825,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		if (!isSavable())
 			return;
 
+		calculator();
 		posComponent.addItem(invVch);
 		// Reset follows the add so the next entry starts from the search field. The picked
 		// inventory is not cleared; the blank code and name block a repeat save until a new pick.
@@ -913,9 +917,12 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 
 				TF_ItemName.setText(vInventory.getItemName());
 				TF_ItemCode.setText(vInventory.getItemCode());
-				// The price field is filled with the tax-inclusive price whatever the inclusive
-				// setting is.
-				TF_Price.setText(vInventory.getPriceWithTax() + "");
+				// The price field is filled with the tax-inclusive price, or with the price before
+				// tax and cess when the voucher is exclusive of tax.
+				double price = vInventory.getPriceWithTax();
+				if (!posComponent.isInclusiveOfTax())
+					price = price * 100 / (100 + vInventory.getTaxPercentage() + vInventory.getCessPercentage());
+				TF_Price.setText(Decimals.get2(price));
 
 				TF_Qnty.grabFocus();
 				// The glass pane is hidden only if it is showing, so that focus can stay in the

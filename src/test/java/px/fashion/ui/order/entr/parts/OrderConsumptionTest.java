@@ -40,20 +40,38 @@ public class OrderConsumptionTest {
 		Order_Consumption materials = s.open(new Order_Consumption(id));
 
 		JTextField search = get(materials, "TF_ItemSearch");
+		JTextField code = get(materials, "TF_ItemCode");
 		search.setText("linen");
 		key(search, KeyEvent.VK_ENTER, 0);
-		waitFor(() -> "LIN02".equals(((JTextField) get(materials, "TF_ItemCode")).getText()));
+		waitFor(() -> "LIN02".equals(code.getText()));
+		// prices are exclusive of tax here (no pos.pref.1010): the 18 % is taken out of 118
+		JTextField price = get(materials, "TF_Price");
+		assertEquals("100.00", price.getText());
 		((JTextField) get(materials, "TF_Qnty")).setText("2");
 		JTextField discA = get(materials, "tf_discA");
 		discA.setText("36");
 		key(discA, KeyEvent.VK_6, 0);
-		assertEquals("200.00", ((JTextField) get(materials, "TF_BilledAmount")).getText());
-		assertEquals("15.25", ((JTextField) get(materials, "tf_discP")).getText());
-		((JButton) get(materials, "Btn_Save")).doClick();
-		waitFor(() -> ((JTable) get(materials, "item_table")).getRowCount() == 1);
+		JTextField billed = get(materials, "TF_BilledAmount");
+		assertEquals("164.00", billed.getText());
+		assertEquals("18.00", ((JTextField) get(materials, "tf_discP")).getText());
+		price.setText("118");
+		key(price, KeyEvent.VK_8, 0);
+		assertEquals("200.00", billed.getText());
+		JButton save = get(materials, "Btn_Save");
+		save.doClick();
+		JTable table = get(materials, "item_table");
+		waitFor(() -> table.getRowCount() == 1);
+
+		// a second pick saved as it is, with no quantity typed
+		search.setText("linen");
+		key(search, KeyEvent.VK_ENTER, 0);
+		waitFor(() -> "LIN02".equals(code.getText()));
+		save.doClick();
+		waitFor(() -> table.getRowCount() == 2);
+		assertEquals("0", table.getValueAt(1, 4));
 
 		Order_Consumption again = s.open(new Order_Consumption(id));
-		waitFor(() -> ((JTable) get(again, "item_table")).getRowCount() == 1);
+		waitFor(() -> ((JTable) get(again, "item_table")).getRowCount() == 2);
 		assertEquals("200.00", ((JLabel) get(again, "L_GrandTotal")).getText());
 	}
 }
