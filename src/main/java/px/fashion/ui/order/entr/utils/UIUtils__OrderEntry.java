@@ -7,10 +7,12 @@ import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingWorker;
 
@@ -84,7 +86,7 @@ public class UIUtils__OrderEntry {
 
     /**
      * Loads the item list off the event thread. done() runs on the event thread, so the combo box
-     * is filled there.
+     * is filled there, or the loader's failure is shown and the box is left as it was.
      */
     public void loadItems() {
 
@@ -97,6 +99,12 @@ public class UIUtils__OrderEntry {
 
             @Override
             protected void done() {
+                try {
+                    get();
+                } catch (InterruptedException | ExecutionException e) {
+                    JOptionPane.showMessageDialog(frame, e.getMessage());
+                    return;
+                }
                 AutoCompleteDecorator.decorate(cBoxItems);
 
                 // Emptying the combo box first means calling this again refills the list instead
@@ -121,15 +129,17 @@ public class UIUtils__OrderEntry {
         WinKeysAction wKey = new WinKeysAction(frame);
 
         // Enter on the item box and the Proceed button do the same thing: open item entry for the
-        // selected item's id.
+        // selected item's id, when an item is selected.
         new CBox(cBoxItems)
                 .setENTER(() -> {
                     KeyValue kv = (KeyValue) cBoxItems.getSelectedItem();
+                    if (kv == null) return;
                     new WindowOpener(frame).Open(new Order_ItemEntry(kv.getLong(), oComponent));
                 });
 
         btnProceed.addActionListener(e -> {
             KeyValue kv = (KeyValue) cBoxItems.getSelectedItem();
+            if (kv == null) return;
             new WindowOpener(frame).Open(new Order_ItemEntry(kv.getLong(), oComponent));
         });
 

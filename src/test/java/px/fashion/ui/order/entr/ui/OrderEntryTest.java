@@ -6,13 +6,20 @@ import static px.fashion.ui.Screens.get;
 import static px.fashion.ui.Screens.key;
 import static px.fashion.ui.Screens.waitFor;
 
+import com.peasx.desktop.conf.Application;
+
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
@@ -142,5 +149,19 @@ public class OrderEntryTest {
 		key(other.tf_Phone, KeyEvent.VK_Q, InputEvent.CTRL_DOWN_MASK);
 		((JButton) get(s.frame(Cancel_Invoice.class), "btnYes")).doClick();
 		assertEquals(0, new OrderMasterLoader().getOrderMaster(m.getId()).getId());
+	}
+
+	@Test
+	public void anItemListThatCannotBeLoadedIsReported() throws Exception {
+		try (Statement st = Application.getConnection().createStatement()) {
+			st.execute("RENAME TABLE FSN_ITEMS TO FSN_ITEMS_AWAY");
+			try {
+				new Screens().open(new OrderEntry(0));
+				waitFor(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JDialog && w.isShowing()));
+			} finally {
+				SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
+				st.execute("RENAME TABLE FSN_ITEMS_AWAY TO FSN_ITEMS");
+			}
+		}
 	}
 }
