@@ -5,9 +5,11 @@ import com.peasx.desktop.utils.xtra.DateTimes;
 import globals.DateSetter;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingWorker;
@@ -103,14 +105,20 @@ public class Utils__OrderItemDetail {
 				long f = ds.getFirstMillisOfDay(pkFrom);
 				long t = ds.getLastMillisOfDay(pkTo);
 				itemList = new OrderItemsLoader().getByDate(f, t);
-				LTotal.setText("" + itemList.size());
 				return null;
 			}
 
 			@Override
 			protected void done() {
 				// done runs on the event dispatch thread after doInBackground has replaced
-				// itemList, so the table is filled from the new list.
+				// itemList, so the table is filled from the new list, or the failure is shown.
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException e) {
+					JOptionPane.showMessageDialog(frame, e.getMessage());
+					return;
+				}
+				LTotal.setText("" + itemList.size());
 				setTableItem();
 			}
 		};
@@ -124,12 +132,18 @@ public class Utils__OrderItemDetail {
 			protected Void doInBackground() throws Exception {
 				// The search text is upper-cased before it is passed to the loader.
 				itemList = new OrderItemsLoader().getSearchResult(tfSearch.getText().toUpperCase());
-				LTotal.setText("" + itemList.size());
 				return null;
 			}
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException e) {
+					JOptionPane.showMessageDialog(frame, e.getMessage());
+					return;
+				}
+				LTotal.setText("" + itemList.size());
 				setTableItem();
 			}
 		};

@@ -143,8 +143,9 @@ public class Utils__OrderSummary {
 		table.getActionMap().put(str, new AbstractAction() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				// The id comes from hidden column 0 of the selected row. With no selection
-				// getSelectedRow is -1 and getValueAt throws.
+				// The id comes from hidden column 0 of the selected row; with no selection there
+				// is nothing to print.
+				if (table.getSelectedRow() < 0) return;
 				long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
 				String fileName = "info/print/001_Fashion_OrderBill.jasper";
 				HashMap map = new HashMap();

@@ -10,11 +10,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
@@ -107,6 +109,12 @@ public class Utils__OrderViewByDate {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException e) {
+					JOptionPane.showMessageDialog(frame, e.getMessage());
+					return;
+				}
 				setTableItem();
 				setTotals();
 			}
@@ -129,6 +137,12 @@ public class Utils__OrderViewByDate {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException e) {
+					JOptionPane.showMessageDialog(frame, e.getMessage());
+					return;
+				}
 				setTableItem();
 				setTotals();
 			}
@@ -146,6 +160,12 @@ public class Utils__OrderViewByDate {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException e) {
+					JOptionPane.showMessageDialog(frame, e.getMessage());
+					return;
+				}
 				setTableItem();
 				setTotals();
 			}
@@ -211,6 +231,7 @@ public class Utils__OrderViewByDate {
 		table.getActionMap().put(str, new AbstractAction() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
+				if (table.getSelectedRow() < 0) return;
 				long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
 				String fileName = "info/print/001_Fashion_OrderBill.jasper";
 				HashMap map = new HashMap();

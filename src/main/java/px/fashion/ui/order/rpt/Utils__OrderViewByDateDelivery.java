@@ -147,7 +147,7 @@ public class Utils__OrderViewByDateDelivery {
 	}
 	/**
 	 * Every key release except Down reapplies the filter with the upper-cased text. Down moves
-	 * focus to the table and selects row 0, which expects at least one row to be present.
+	 * focus to the table and selects row 0 when there is one.
 	 */
 	public void setTableFilter() {
 		
@@ -157,7 +157,7 @@ public class Utils__OrderViewByDateDelivery {
 				if (e.getKeyCode() == KeyEvent.VK_DOWN) {
 					table.grabFocus();
 					table.setRowSelectionAllowed(true);
-					table.setRowSelectionInterval(0, 0);
+					if (table.getRowCount() > 0) table.setRowSelectionInterval(0, 0);
 				} else {
 					new TableRowFilter(table).filter(tfSearch.getText().toUpperCase());
 				}
@@ -175,6 +175,7 @@ public class Utils__OrderViewByDateDelivery {
 		table.getActionMap().put(str, new AbstractAction() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
+				if (table.getSelectedRow() < 0) return;
 				long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
 				String fileName = "info/print/001_Fashion_OrderBill.jasper";
 				HashMap map = new HashMap();

@@ -199,13 +199,13 @@ public class Utils__OrderViewByDateTrail
             @Override
             public void keyReleased(KeyEvent e)
             {
-                // Down arrow moves focus to the table with the first row selected. Any other
+                // Down arrow moves focus to the table with the first row, if any, selected. Any other
                 // released key refilters on the upper-cased search text.
                 if (e.getKeyCode() == KeyEvent.VK_DOWN)
                 {
                     table.grabFocus();
                     table.setRowSelectionAllowed(true);
-                    table.setRowSelectionInterval(0, 0);
+                    if (table.getRowCount() > 0) table.setRowSelectionInterval(0, 0);
                    
                 } else
                 {
@@ -229,6 +229,7 @@ public class Utils__OrderViewByDateTrail
             @Override
             public void actionPerformed(ActionEvent e)
             {
+                if (table.getSelectedRow() < 0) return;
                 long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
                 String fileName = "info/print/001_Fashion_OrderBill.jasper";
                 HashMap map = new HashMap();

@@ -9,11 +9,13 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
@@ -116,7 +118,7 @@ public class Utils__OrderViewByTech
     public void loadByDate()
     {
         // The query runs off the event thread. done() runs on the event thread, and only then is
-        // the table rebuilt from the itemList the background step stored.
+        // the table rebuilt from the itemList the background step stored, or its failure shown.
         SwingWorker<Void, Void> loader = new SwingWorker<Void, Void>()
         {
             @Override
@@ -126,14 +128,21 @@ public class Utils__OrderViewByTech
                 long f = ds.getFirstMillisOfDay(pkFrom);
                 long t = ds.getLastMillisOfDay(pkTo);
                 itemList = new OrderItemsLoader().getByDate(f, t);
-                LTotal.setText(itemList.size() + "");
                 return null;
             }
 
             @Override
             protected void done()
             {
-
+                try
+                {
+                    get();
+                } catch (InterruptedException | ExecutionException e)
+                {
+                    JOptionPane.showMessageDialog(frame, e.getMessage());
+                    return;
+                }
+                LTotal.setText(itemList.size() + "");
                 setTableItem();
             }
         };
@@ -151,14 +160,21 @@ public class Utils__OrderViewByTech
                 // The search text is upper-cased before it goes to the loader. The result replaces
                 // the date-range list in itemList.
                 itemList = new OrderItemsLoader().getSearchResult(tfSearch.getText().toUpperCase());
-                LTotal.setText(itemList.size() + "");
                 return null;
             }
 
             @Override
             protected void done()
             {
-
+                try
+                {
+                    get();
+                } catch (InterruptedException | ExecutionException e)
+                {
+                    JOptionPane.showMessageDialog(frame, e.getMessage());
+                    return;
+                }
+                LTotal.setText(itemList.size() + "");
                 setTableItem();
             }
         };
@@ -244,6 +260,7 @@ public class Utils__OrderViewByTech
             @Override
             public void actionPerformed(ActionEvent e)
             {
+                if (table.getSelectedRow() < 0) return;
                 long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
                 String fileName = "info/print/001_Fashion_OrderBill.jasper";
                 HashMap map = new HashMap();

@@ -1,6 +1,7 @@
 package px.fashion.ui.technician.utils;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JInternalFrame;
 import javax.swing.JOptionPane;
@@ -50,8 +51,14 @@ public class Utils__TechList {
             }
 
             // done() runs on the Swing event thread, so the table model is only touched there; it
-            // shows whatever cList the worker left.
+            // shows the cList the worker loaded, or the worker's failure.
             @Override protected void done() {
+                try {
+                    get();
+                } catch (InterruptedException | ExecutionException e) {
+                    JOptionPane.showMessageDialog(frame, e.getMessage());
+                    return;
+                }
                 setTableItems();
             }
         };
@@ -66,6 +73,12 @@ public class Utils__TechList {
             }
 
             @Override protected void done() {
+                try {
+                    get();
+                } catch (InterruptedException | ExecutionException e) {
+                    JOptionPane.showMessageDialog(frame, e.getMessage());
+                    return;
+                }
                 setTableItems();
             }
         };
