@@ -199,8 +199,8 @@ public class Utils__OrderViewByDateTrail
             @Override
             public void keyReleased(KeyEvent e)
             {
-                // Down arrow moves focus to the table with the first row, if any, selected. Any other
-                // released key refilters on the upper-cased search text.
+                // Down arrow moves focus to the table with the first row, if any, selected. Any
+                // other released key refilters on the upper-cased search text.
                 if (e.getKeyCode() == KeyEvent.VK_DOWN)
                 {
                     table.grabFocus();
