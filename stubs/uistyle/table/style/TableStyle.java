@@ -45,10 +45,6 @@ public class TableStyle {
         getModel().setRowCount(0);
     }
 
-    public void clearRows() {
-        ClearRows();
-    }
-
     public DefaultTableModel getModel() {
         return (DefaultTableModel) table.getModel();
     }

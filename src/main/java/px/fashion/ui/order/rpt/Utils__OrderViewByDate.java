@@ -34,7 +34,6 @@ import uiAction.table.TableKeysAction;
 import uiAction.win.WinKeysAction;
 import uiAction.win.WindowOpener;
 
-import uistyle.dtPiker.DatePkrs;
 import uistyle.table.style.TableStyle;
 
 /**
@@ -101,8 +100,8 @@ public class Utils__OrderViewByDate {
 		SwingWorker<Void, Void> loader = new SwingWorker<Void, Void>() {
 			@Override
 			protected Void doInBackground() throws Exception {
-				long f = DatePkrs.getFirstMillis(pkFrom);
-				long t = DatePkrs.getLastMillis(pkTo);
+				long f = ds.getFirstMillisOfDay(pkFrom);
+				long t = ds.getLastMillisOfDay(pkTo);
 				itemList = new OrderItemsLoader().getByDate(f, t);
 				return null;
 			}
@@ -129,8 +128,8 @@ public class Utils__OrderViewByDate {
 		SwingWorker<Void, Void> loader = new SwingWorker<Void, Void>() {
 			@Override
 			protected Void doInBackground() throws Exception {
-				long f = DatePkrs.getFirstMillis(pkFrom);
-				long t = DatePkrs.getLastMillis(pkTo);
+				long f = ds.getFirstMillisOfDay(pkFrom);
+				long t = ds.getLastMillisOfDay(pkTo);
 				itemList = new OrderItemsLoader().getByDate(isPending, f, t);
 				return null;
 			}
@@ -174,7 +173,7 @@ public class Utils__OrderViewByDate {
 	}
 
 	private void setTableItem() {
-		ts.clearRows();
+		ts.ClearRows();
 		// The counters restart at zero on every fill, before any row is counted.
 		total = 0;
 		delivered = 0;

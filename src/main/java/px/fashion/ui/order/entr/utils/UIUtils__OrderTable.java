@@ -47,7 +47,7 @@ public class UIUtils__OrderTable {
         tStyle.cellAlign(5, TableStyle.CELL_ALIGN_RIGHT);
         tStyle.cellAlign(6, TableStyle.CELL_ALIGN_RIGHT);
 
-        tStyle.clearRows();
+        tStyle.ClearRows();
 
         TableKeysAction tKeys = new TableKeysAction(table);
         // Enter and Delete pass the selected view row index, not the item id in column 0.
