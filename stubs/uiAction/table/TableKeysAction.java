@@ -18,7 +18,7 @@ public class TableKeysAction {
         this.table = table;
     }
 
-    /** The key, without modifiers, runs action (83 is 'S'). */
+    /** The key, without modifiers, runs action. */
     public void runOnKey(int keyCode, Runnable action) {
         bind(KeyStroke.getKeyStroke(keyCode, 0), action);
     }

@@ -211,7 +211,7 @@ public class Utils__OrderViewByDate {
 			new WindowOpener(frame).Open(new OrderEntry(Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString())));
 		});
 		// 'S' opens the status change window for the selected item
-		tb.runOnKey(83,()->{
+		tb.runOnKey(KeyEvent.VK_S,()->{
 			// The status window takes the item id from column 1, while Enter and Ctrl+P use the
 			// master id from column 0.
 			new WindowOpener(frame).Open(new Order_Status_Change(Long.parseLong(table.getValueAt(table.getSelectedRow(), 1).toString())));

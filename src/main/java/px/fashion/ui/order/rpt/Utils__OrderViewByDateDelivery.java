@@ -141,7 +141,7 @@ public class Utils__OrderViewByDateDelivery {
 			new WindowOpener(frame).Open(new OrderEntry(Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString())));
 		});
 		// 'S' opens the status change window for the selected item
-		tb.runOnKey(83,()->{
+		tb.runOnKey(KeyEvent.VK_S,()->{
 			new WindowOpener(frame).Open(new Order_Status_Change(Long.parseLong(table.getValueAt(table.getSelectedRow(), 1).toString())));
 		});
 	}

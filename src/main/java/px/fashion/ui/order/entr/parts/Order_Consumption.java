@@ -92,7 +92,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		posComponent.setupUI(item_table);
 		posComponent.setMaster(VchMaster);
 		posComponent.setLedgerVchType(0);
-		// VOUCHER_GROUP and the 12 written by setMasterDefault need to stay equal.
+		// setMasterDefault writes the same VOUCHER_GROUP onto the master.
 		posComponent.setInvVoucherType(VOUCHER_GROUP, 0);
 		posComponent.setLoadSalePrice(true);
 		posComponent.setInclusiveOfTax(isTaxInclusive);
@@ -188,9 +188,8 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 			int ans = JOptionPane.showConfirmDialog(null,
 					"Item will be removed. Proceed? ");
 
-			// showConfirmDialog returns 0 only for Yes. No, Cancel and closing the dialog (-1) all
-			// keep the item.
-			if (ans != 0) {
+			// Only Yes removes the item. No, Cancel and closing the dialog all keep it.
+			if (ans != JOptionPane.YES_OPTION) {
 				return;
 			}
 			posComponent.deleteItem(item_table.getSelectedRow());
@@ -864,10 +863,10 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 
 	/* DEFAULT MASTER */
 	private void setMasterDefault() {
-		// These are the defaults for a new consumption voucher: cash ledger, group 12, inventory
-		// out ("O") and tax "I".
+		// These are the defaults for a new consumption voucher: cash ledger, VOUCHER_GROUP,
+		// inventory out ("O") and tax "I".
 		VchMaster.setLedgerName("CASH");
-		VchMaster.setVchGroup(12);
+		VchMaster.setVchGroup(VOUCHER_GROUP);
 		VchMaster.setPrintName("CONSUMPTION");
 		VchMaster.setInventoryIO(IO_TYPE);
 		VchMaster.setTaxIO(TAX_IO);
@@ -938,7 +937,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 	/* VARIABLES DECLARATION */
 	long masterId = 0;
 	/**
-	 * This is passed to posComponent.setInvVoucherType and must match the group set on the master.
+	 * This is passed to posComponent.setInvVoucherType and set as the group of the master.
 	 */
 	int VOUCHER_GROUP = 12;
 	String VOUCHER_NO = "";
