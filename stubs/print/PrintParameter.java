@@ -15,12 +15,12 @@ import net.sf.jasperreports.view.JasperViewer;
 public class PrintParameter {
 
     /** Shows the filled report in a viewer window that leaves the program running when closed. */
-    public void printPreview(String jasperFile, Map params) {
+    public void printPreview(String jasperFile, Map<String, Object> params) {
         JasperViewer.viewReport(fill(jasperFile, params), false);
     }
 
     /** Fills the report over the program's connection; a missing .jasper is compiled from the .jrxml beside it. */
-    public static JasperPrint fill(String jasperFile, Map params) {
+    public static JasperPrint fill(String jasperFile, Map<String, Object> params) {
         try {
             if (!new File(jasperFile).exists()) {
                 JasperCompileManager.compileReportToFile(jasperFile.replaceAll("\\.jasper$", ".jrxml"), jasperFile);

@@ -50,12 +50,12 @@ public class DbUpdater {
     }
 
     /** UPDATE table SET the columns of setMap WHERE the columns of whereMap equal their values. */
-    public int update(String table, Map setMap, Map whereMap) {
+    public int update(String table, Map<String, Object> setMap, Map<String, Object> whereMap) {
         List<Object> params = new ArrayList<>();
         StringJoiner set = new StringJoiner(", ");
         StringJoiner where = new StringJoiner(" AND ");
-        ((Map<Object, Object>) setMap).forEach((k, v) -> { set.add(k + " = ?"); params.add(v); });
-        ((Map<Object, Object>) whereMap).forEach((k, v) -> { where.add(k + " = ?"); params.add(v); });
+        setMap.forEach((k, v) -> { set.add(k + " = ?"); params.add(v); });
+        whereMap.forEach((k, v) -> { where.add(k + " = ?"); params.add(v); });
         return execute("UPDATE " + table + " SET " + set + " WHERE " + where, params);
     }
 

@@ -11,7 +11,7 @@ import print.PrintParameter;
 
 public class PrintPreview extends JInternalFrame {
 
-    public PrintPreview(String jasperFile, Map params, boolean closable) {
+    public PrintPreview(String jasperFile, Map<String, Object> params, boolean closable) {
         super("Print Preview", true, closable, true, true);
         add(new JRViewer(PrintParameter.fill(jasperFile, params)));
         setSize(900, 640);

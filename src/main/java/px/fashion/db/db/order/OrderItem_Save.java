@@ -28,8 +28,8 @@ public class OrderItem_Save implements T__FSN_OrderItems {
 	 */
 	public int updateItemStatus(OrderItems items) {
 
-		Map col = new HashMap();
-		Map prm = new HashMap();
+		Map<String, Object> col = new HashMap<>();
+		Map<String, Object> prm = new HashMap<>();
 
 		col.put("STATUS", items.getStatus());
 		col.put("IS_DELIVERED", items.getIsDelivered());

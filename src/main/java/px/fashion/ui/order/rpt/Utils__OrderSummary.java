@@ -148,7 +148,7 @@ public class Utils__OrderSummary {
 				if (table.getSelectedRow() < 0) return;
 				long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
 				String fileName = "info/print/001_Fashion_OrderBill.jasper";
-				HashMap map = new HashMap();
+				HashMap<String, Object> map = new HashMap<>();
 				map.put("ID", id);
 				PrintParameter pp = new PrintParameter();
 				pp.printPreview(fileName, map);

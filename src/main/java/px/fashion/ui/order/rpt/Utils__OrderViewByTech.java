@@ -113,7 +113,7 @@ public class Utils__OrderViewByTech
         }
 
     }
-    ArrayList<OrderItems> itemList = new ArrayList();
+    ArrayList<OrderItems> itemList = new ArrayList<>();
 
     public void loadByDate()
     {
@@ -263,7 +263,7 @@ public class Utils__OrderViewByTech
                 if (table.getSelectedRow() < 0) return;
                 long id = Long.parseLong(table.getValueAt(table.getSelectedRow(), 0).toString());
                 String fileName = "info/print/001_Fashion_OrderBill.jasper";
-                HashMap map = new HashMap();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("ID", id);
                 PrintParameter pp = new PrintParameter();
                 pp.printPreview(fileName, map);
