@@ -2,7 +2,7 @@ package px.fashion.db.db.query;
 
 public interface Q_OrderMaster {
 
-    String VIEW_NAME = "FSN_ORDER_MASTER";
+    String TABLE_NAME = "FSN_ORDER_MASTER";
 
     String SELECT = "SELECT * FROM VIEW_FSN_ORDER_MASTER ";
 

@@ -5,7 +5,7 @@ import px.fashion.db.schema.views.V__FSN_Orders;
 
 public class FSN_Views {
 
-    public void FSN_Views() {
+    public FSN_Views() {
 
     }
 

@@ -46,12 +46,12 @@ public class Utils__TechList {
         iSearch = new SwingWorker<ArrayList<Technician>, Void>() {
             @Override protected ArrayList<Technician> doInBackground() throws Exception {
                 // The search text is upper-cased before it reaches the loader.
-                cList = new TechnicianLoader().search(tfSearch.getText().toUpperCase());
-                return cList;
+                techList = new TechnicianLoader().search(tfSearch.getText().toUpperCase());
+                return techList;
             }
 
             // done() runs on the Swing event thread, so the table model is only touched there; it
-            // shows the cList the worker loaded, or the worker's failure.
+            // shows the techList the worker loaded, or the worker's failure.
             @Override protected void done() {
                 try {
                     get();
@@ -68,8 +68,8 @@ public class Utils__TechList {
     public void loadAll() {
         iLoader = new SwingWorker<ArrayList<Technician>, Void>() {
             @Override protected ArrayList<Technician> doInBackground() throws Exception {
-                cList = new TechnicianLoader().loadAll();
-                return cList;
+                techList = new TechnicianLoader().loadAll();
+                return techList;
             }
 
             @Override protected void done() {
@@ -87,10 +87,10 @@ public class Utils__TechList {
 
     private void setTableItems() {
         ts.ClearRows();
-        for (Technician cust : cList) {
+        for (Technician tech : techList) {
             // The id is stored as a String, so readers parse column 0 back with Long.parseLong.
-            Object[] rowData = {String.valueOf(cust.getId()), cust.getTechName(),
-                    cust.getAddress(), cust.getPhoneNo()};
+            Object[] rowData = {String.valueOf(tech.getId()), tech.getTechName(),
+                    tech.getAddress(), tech.getPhoneNo()};
             ts.getModel().addRow(rowData);
         }
 
@@ -121,7 +121,7 @@ public class Utils__TechList {
         });
     }
 
-    ArrayList<Technician> cList = new ArrayList<>();
+    ArrayList<Technician> techList = new ArrayList<>();
     SwingWorker<ArrayList<Technician>, Void> iLoader, iSearch;
     JTable table;
     JInternalFrame frame;

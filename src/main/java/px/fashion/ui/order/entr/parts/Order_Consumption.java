@@ -56,7 +56,7 @@ import uiAction.win.WinKeysAction;
 
 import uistyle.tf.TextField;
 
-public class Order_Consumption extends javax.swing.JInternalFrame implements
+public class Order_Consumption extends JInternalFrame implements
 		POSObserver, OnItemPicked {
 
 	/**
@@ -258,7 +258,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		jPanel7 = new JPanel();
 		TF_ItemSearch = new TextField().text();
 		jLabel26 = new JLabel();
-		l_DiscAmount = new JLabel();
+		l_Discount = new JLabel();
 		tf_discA = new TextField().decimal();
 		tf_discP = new TextField().decimal();
 		TF_BilledAmount = new TextField().decimal();
@@ -269,7 +269,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		jLabel14 = new JLabel();
 		jLabel15 = new JLabel();
 		TF_ItemName = new TF().TF2();
-		L_DiscPercentage1 = new JLabel();
+		L_CodeName = new JLabel();
 		TF_ItemCode = new TF().TF2();
 		Btn_Save = new JButton();
 		jScrollPane1 = new JScrollPane();
@@ -363,10 +363,10 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		jPanel7.add(jLabel26, gridBagConstraints);
 
 		// This label heads the discount pair: percent in column 5, then amount in column 6.
-		l_DiscAmount.setBackground(new Color(204, 204, 204));
-		l_DiscAmount.setFont(new Font("Tahoma", 0, 16));
-		l_DiscAmount.setText(" Disc (%)");
-		l_DiscAmount.setOpaque(true);
+		l_Discount.setBackground(new Color(204, 204, 204));
+		l_Discount.setFont(new Font("Tahoma", 0, 16));
+		l_Discount.setText(" Disc (%)");
+		l_Discount.setOpaque(true);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 4;
 		gridBagConstraints.gridy = 2;
@@ -374,7 +374,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		gridBagConstraints.ipadx = 6;
 		gridBagConstraints.ipady = 6;
 		gridBagConstraints.insets = new Insets(1, 1, 10, 1);
-		jPanel7.add(l_DiscAmount, gridBagConstraints);
+		jPanel7.add(l_Discount, gridBagConstraints);
 
 		tf_discA.setFont(new Font("Tahoma", 0, 16));
 		tf_discA.setText("0");
@@ -509,10 +509,10 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		gridBagConstraints.insets = new Insets(1, 1, 1, 10);
 		jPanel7.add(TF_ItemName, gridBagConstraints);
 
-		L_DiscPercentage1.setBackground(new Color(204, 204, 204));
-		L_DiscPercentage1.setFont(new Font("Tahoma", 0, 16));
-		L_DiscPercentage1.setText(" Code/Name");
-		L_DiscPercentage1.setOpaque(true);
+		L_CodeName.setBackground(new Color(204, 204, 204));
+		L_CodeName.setFont(new Font("Tahoma", 0, 16));
+		L_CodeName.setText(" Code/Name");
+		L_CodeName.setOpaque(true);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 0;
 		gridBagConstraints.gridy = 1;
@@ -520,7 +520,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 		gridBagConstraints.ipadx = 6;
 		gridBagConstraints.ipady = 6;
 		gridBagConstraints.insets = new Insets(1, 10, 1, 1);
-		jPanel7.add(L_DiscPercentage1, gridBagConstraints);
+		jPanel7.add(L_CodeName, gridBagConstraints);
 
 		TF_ItemCode.setFont(new Font("Tahoma", 0, 16));
 		TF_ItemCode.setMinimumSize(new Dimension(60, 26));
@@ -961,7 +961,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 
 	/* VARIABLE DECLARATION OF UI COMPONENTS */
 	public JButton Btn_Save;
-	private JLabel L_DiscPercentage1;
+	private JLabel L_CodeName;
 	private JLabel L_GrandTotal;
 	private JLabel L_TotalItems;
 	private JTextField TF_BilledAmount;
@@ -992,7 +992,7 @@ public class Order_Consumption extends javax.swing.JInternalFrame implements
 	private JPanel jPanel9;
 	private JScrollPane jScrollPane1;
 	private JSeparator jSeparator1;
-	private JLabel l_DiscAmount;
+	private JLabel l_Discount;
 	private JTextField tf_discA;
 	private JTextField tf_discP;
 
