@@ -39,12 +39,10 @@ public class OrderPayment_Loader{
     }
 
     public double TotalByOrderId(long orderId) {
-        DbLoader loader = new DbLoader();
-        double total = loader
+        return new DbLoader()
                 .setQuery(SUM_BY_ORDER_ID)
                 .bindParam(1, orderId)
                 .getSum();
-        return total;
     }
 
     /**
@@ -52,12 +50,10 @@ public class OrderPayment_Loader{
      * number of 41 gives 42. Numbering restarts each fiscal year.
      */
     public int getNextSlNo() {
-        int slNo = 0;
         String lastNumber = "SELECT SL_NO FROM " + TABLE_NAME + "  WHERE SL_NO = (SELECT MAX(SL_NO) FROM " + TABLE_NAME + "  WHERE FYEAR = ? AND IS_ACTIVE = 'Y')";
-        DbLoader loader = new DbLoader().setQuery(lastNumber)
-                .bindParam(1, Application.FISCAL_YEAR);
-
-        slNo = loader.getIntValue();
+        int slNo = new DbLoader().setQuery(lastNumber)
+                .bindParam(1, Application.FISCAL_YEAR)
+                .getIntValue();
 
         return slNo +1;
     }

@@ -10,13 +10,11 @@ import px.fashion.db.models.Technician;
 public class Technician_Save {
 
     public int insert(Technician tech) {
-        int rows = new DbUpdater().insert(tech);
-        return rows;
+        return new DbUpdater().insert(tech);
     }
 
     public int update(Technician tech) {
-        int rows = new DbUpdater().update(tech);
-        return rows;
+        return new DbUpdater().update(tech);
     }
 
     /**
@@ -32,10 +30,7 @@ public class Technician_Save {
         col.put("IS_ACTIVE", "N");
         prm.put("ID", _id);
 
-        DbUpdater updater = new DbUpdater();
-        int rows = updater.update("FSN_TECHNICIAN", col, prm);
-
-        return rows;
+        return new DbUpdater().update("FSN_TECHNICIAN", col, prm);
     }
 
 }

@@ -105,7 +105,7 @@ public class Utils__OrderSummary {
 		balance = 0d;
 
 		for (OrderMaster od : itemList) {
-			model.addRow(new Object[] { od.getId(), od.getOrderNo(), new DateSetter().LongToStrDate(od.getOrderDate()),
+			model.addRow(new Object[] { od.getId(), od.getOrderNo(), ds.LongToStrDate(od.getOrderDate()),
 					od.getCustomerName(), od.getGrandTotal(), od.getPaid(), od.getBalance() });
 			// Each column is summed on its own, so balance is the sum of stored balances, not
 			// amount minus paid. For example, totals 1200 and 800 with paid 500 and 800 give
