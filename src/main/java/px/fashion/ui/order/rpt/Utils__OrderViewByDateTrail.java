@@ -37,7 +37,7 @@ import uiAction.win.WindowOpener;
 import uistyle.table.style.TableStyle;
 
 /**
- * Drives the order report filtered by trail date. setupTable, setupUI and setupDatePicker store
+ * Drives the order report filtered by trial date. setupTable, setupUI and setupDatePicker store
  * the components that loading, key actions and Print use, so they must run first.
  */
 public class Utils__OrderViewByDateTrail

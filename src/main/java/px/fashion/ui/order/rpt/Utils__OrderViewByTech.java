@@ -38,7 +38,7 @@ import uiAction.win.WindowOpener;
 import uistyle.table.style.TableStyle;
 
 /**
- * Same report as the trail-date view, with a technician column and a server-side search. Both
+ * Same report as the trial-date view, with a technician column and a server-side search. Both
  * loads go through SwingWorker.
  */
 public class Utils__OrderViewByTech
@@ -194,7 +194,7 @@ public class Utils__OrderViewByTech
 
             // Element order is the column order. Master id and item id sit in hidden columns 0 and
             // 1, which the Enter, S and Ctrl+P handlers parse back as ids. Column 5 holds the
-            // technician, and column 6 holds the trail date formatted by DateTimes.
+            // technician, and column 6 holds the trial date formatted by DateTimes.
             model.addRow(new Object[]
             {
                 od.getMasterId(),
